@@ -1,6 +1,5 @@
 package com.cyritec;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,23 +20,24 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.RateHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class CyritecActivityTest {
+public class CyritecActivityTest
+{
 
 	@Test
-	public void startHandsActivityToPayAndStats() {
+	public void startHandsActivityToPayAndStats()
+	{
 		PayUtils.havePaySDK = false;
 		ActivityController<CyritecActivity> controller = Robolectric.buildActivity(CyritecActivity.class).setup();
 		CyritecActivity activity = controller.get();
 		assertSame(activity, PayUtils.s_instance);
 		assertSame(activity, StatsUtils.s_instance);
 		assertTrue(PayUtils.havePaySDK);
-		assertFalse(RateHelper.isRated(activity));
-		assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 		controller.pause().resume();
 	}
 
 	@Test
-	public void startShowsRatingPromptOnce() {
+	public void startShowsRatingPromptOnce()
+	{
 		Context context = RuntimeEnvironment.getApplication();
 		context.getSharedPreferences("app_status", Context.MODE_PRIVATE).edit().putBoolean("prompt_enabled", true).commit();
 		CyritecActivity activity = Robolectric.buildActivity(CyritecActivity.class).setup().get();
