@@ -43,9 +43,9 @@ public final class CommonUtils {
 
 	public static int dayDiff(long timeInMillis) {
 		Calendar c = Calendar.getInstance();
-		int day = c.get(Calendar.DAY_OF_MONTH);
+		long day = (c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86400000L;
 		c.setTimeInMillis(timeInMillis);
-		int diff = c.get(Calendar.DAY_OF_MONTH) - day;
+		int diff = (int) ((timeInMillis + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86400000L - day);
 		return diff;
 	}
 
@@ -229,6 +229,8 @@ public final class CommonUtils {
 			long startTime = calendar.getTimeInMillis();
 			calendar.add(Calendar.HOUR, next - now);
 			calendar.set(Calendar.MINUTE, 0);
+			calendar.set(Calendar.SECOND, 0);
+			calendar.set(Calendar.MILLISECOND, 0);
 			long result = calendar.getTimeInMillis() - startTime;
 			return result;
 		}

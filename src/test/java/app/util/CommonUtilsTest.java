@@ -31,6 +31,7 @@ public class CommonUtilsTest {
 		assertFalse(CommonUtils.containsCurrentHour(now - 1, now + 1));
 		assertEquals(0, CommonUtils.millisUntilNextHour(now - 1, now));
 		assertTrue(CommonUtils.millisUntilNextHour(now + 1, now - 1) > 0);
+		assertEquals(40, CommonUtils.dayDiff(System.currentTimeMillis() + 40 * 86400000L));
 	}
 
 	@Test
