@@ -55,15 +55,15 @@ public final class CommonUtils {
 	}
 
 	//统计数组开头连续不早于当前小时的个数
-	public static int countPastHours(String ...hours) {
-		int[] pastHour = new int[hours.length];
+	public static int countUpcomingHours(String ...hours) {
+		int[] hourValues = new int[hours.length];
 		for (int i = 0; i < hours.length; i++) {
-			pastHour[i] = Integer.parseInt(hours[i]);
+			hourValues[i] = Integer.parseInt(hours[i]);
 		}
-		int today = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+		int now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 		int count = 0;
-		for (int i = 0; i < pastHour.length; i++) {
-			if (pastHour[count] >= today) {
+		for (int i = 0; i < hourValues.length; i++) {
+			if (hourValues[count] >= now) {
 				count++;
 			}
 		}
@@ -167,10 +167,10 @@ public final class CommonUtils {
 	//判断给出的数组中是否包含当前的时间
 	public static boolean containsCurrentHour(int ...hours) {
 		boolean contain = false;
-		int today = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+		int now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
 		for(int hour: hours) {
-			if (hour == today) {
+			if (hour == now) {
 				contain = true;
 				break;
 			}

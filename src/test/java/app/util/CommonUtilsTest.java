@@ -26,7 +26,7 @@ public class CommonUtilsTest {
 		int now = CommonUtils.currentHour();
 		String later = String.valueOf(now);
 		String earlier = String.valueOf(now - 1);
-		assertEquals(2, CommonUtils.countPastHours(later, later, earlier, later));
+		assertEquals(2, CommonUtils.countUpcomingHours(later, later, earlier, later));
 		assertTrue(CommonUtils.containsCurrentHour(now - 1, now));
 		assertFalse(CommonUtils.containsCurrentHour(now - 1, now + 1));
 		assertEquals(0, CommonUtils.millisUntilNextHour(now - 1, now));
