@@ -45,8 +45,7 @@ public final class CommonUtils {
 		Calendar c = Calendar.getInstance();
 		long day = (c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86400000L;
 		c.setTimeInMillis(timeInMillis);
-		int diff = (int) ((timeInMillis + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86400000L - day);
-		return diff;
+		return (int) ((timeInMillis + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86400000L - day);
 	}
 
 	public static int dpToPx(Context ctx, float dp) {
@@ -154,8 +153,6 @@ public final class CommonUtils {
 
 			for (String key: checkKeys) {
 				if (json.isNull(key)) {
-					StringBuilder sb = new StringBuilder();
-					sb.append("checkJosn").append(",").append("but has no ").append(key);
 					return ret;
 				}
 			}
@@ -231,8 +228,7 @@ public final class CommonUtils {
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
 			calendar.set(Calendar.MILLISECOND, 0);
-			long result = calendar.getTimeInMillis() - startTime;
-			return result;
+			return calendar.getTimeInMillis() - startTime;
 		}
 	}
 
