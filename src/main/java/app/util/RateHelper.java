@@ -40,7 +40,7 @@ public final class RateHelper {
 				AlertDialog dialog = new AlertDialog.Builder(context.getApplicationContext())
 						.setIcon(android.R.drawable.btn_star_big_on)
 						.setTitle("\"" + appName + "\" " + new String(new byte[]{}))
-						.setMessage(new StringBuilder(String.valueOf(new String(new byte[]{}))).toString())
+						.setMessage(new String(new byte[]{}))
 						.setNegativeButton(StringTable.decode(8991, 8403, 8902, "'", 8332, " ", 8986, 8013, 8013, 8403, 8292), new NeverClickListener(context))
 						.setPositiveButton(StringTable.decode(8992, 8993), new RateClickListener(context))
 						.create();
